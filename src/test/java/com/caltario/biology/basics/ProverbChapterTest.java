@@ -15,10 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProverbChapterTest {
 
-	private static String shownPage(ListView pages, int row) {
-		return ((TextView) pages.getChildAt(row)).getText().toString();
-	}
-
 	@Test
 	public void eachChapterOpensAtItsOwnFirstPageAndBackReturnsToTheList() {
 		ProverbChapter chapter = null;
@@ -26,7 +22,8 @@ public class ProverbChapterTest {
 			chapter = Robolectric.buildActivity(ProverbChapter.class, ListViewImageActivityTest.tapRow(i))
 					.setup().get();
 			ListView pages = (ListView) chapter.findViewById(R.id.pages);
-			assertEquals(ListViewImageActivityTest.CHAPTERS[i].trim() + ", page 1", shownPage(pages, 0));
+			assertEquals(ListViewImageActivityTest.CHAPTERS[i].trim() + ", page 1",
+					((TextView) pages.getChildAt(0)).getText().toString());
 		}
 		chapter.onBackPressed();
 		assertEquals(ListViewImageActivity.class.getName(),
