@@ -15,21 +15,21 @@ import java.util.ArrayList;
  * ViewHolder kept in the view's tag avoids repeated lookups.
  */
 public class Item_Details_list extends BaseAdapter {
-	private static ArrayList<ItemDetails> itemDetailsrrayList;
+	private static ArrayList<ItemDetails> itemDetailsArrayList;
 
 	private LayoutInflater l_Inflater;
 
 	public Item_Details_list(Context context, ArrayList<ItemDetails> results) {
-		itemDetailsrrayList = results;
+		itemDetailsArrayList = results;
 		l_Inflater = LayoutInflater.from(context);
 	}
 
 	public int getCount() {
-		return itemDetailsrrayList.size();
+		return itemDetailsArrayList.size();
 	}
 
 	public Object getItem(int position) {
-		return itemDetailsrrayList.get(position);
+		return itemDetailsArrayList.get(position);
 	}
 
 	/**
@@ -52,15 +52,14 @@ public class Item_Details_list extends BaseAdapter {
 					.findViewById(R.id.itemDescription);
 			Typeface tf = Typeface.createFromAsset(holder.txt_itemDescription.getContext().getAssets(),"AdobeArabic-Bold.otf");
 			 
-			TextView txt_itemDescription = (TextView) holder.txt_itemDescription.findViewById(R.id.itemDescription);
 			// Give font to TextView
-			txt_itemDescription.setTypeface(tf);
+			holder.txt_itemDescription.setTypeface(tf);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		holder.txt_itemDescription.setText(itemDetailsrrayList.get(position)
+		holder.txt_itemDescription.setText(itemDetailsArrayList.get(position)
 				.getItemDescription());
 		return convertView;
 	}
