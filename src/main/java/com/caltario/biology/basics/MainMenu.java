@@ -87,9 +87,9 @@ public class MainMenu extends Activity implements View.OnClickListener{
 
 		case R.id.mapp:
 			String url = "https://play.google.com/store/apps/developer?id=CaltaRio+Studio"; 
-		    Intent appmarketmarket = new Intent(Intent.ACTION_VIEW); 
-		    appmarketmarket.setData(Uri.parse(url)); 
-		    startActivity(appmarketmarket);
+		    Intent developerPage = new Intent(Intent.ACTION_VIEW); 
+		    developerPage.setData(Uri.parse(url)); 
+		    startActivity(developerPage);
 			break;
 			
 			
